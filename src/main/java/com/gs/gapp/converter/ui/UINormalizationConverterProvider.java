@@ -1,0 +1,13 @@
+package com.gs.gapp.converter.ui;
+
+import org.jenerateit.modelconverter.ModelConverterI;
+import org.jenerateit.modelconverter.ModelConverterProviderI;
+
+public class UINormalizationConverterProvider implements ModelConverterProviderI {
+
+	@Override
+	public ModelConverterI getModelConverter() {
+		return new UINormalizationConverter();
+	}
+
+}
