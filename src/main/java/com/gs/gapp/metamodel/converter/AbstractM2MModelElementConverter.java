@@ -17,6 +17,10 @@ public abstract class AbstractM2MModelElementConverter<S, T extends ModelElement
 
 	private final ModelElementConverterBehavior behavior;
 
+	private final Class<?> sourceType = (Class<?>)getClass().getTypeParameters()[0].getBounds()[0];
+
+	private final Class<?> targetType = (Class<?>)getClass().getTypeParameters()[1].getBounds()[0];
+
 	private final Map<List<Object>, T> results = new HashMap<>();
 
 	public AbstractM2MModelElementConverter(AbstractConverter modelConverter) {
@@ -33,7 +37,7 @@ public abstract class AbstractM2MModelElementConverter<S, T extends ModelElement
 	}
 
 	Class<?> getTargetType() {
-		return (Class<?>)getClass().getTypeParameters()[1].getBounds()[0];
+		return targetType;
 	}
 
 	public boolean isResponsibleFor(Object originalModelElement, ModelElementI previousResultingModelElement) {
@@ -44,7 +48,6 @@ public abstract class AbstractM2MModelElementConverter<S, T extends ModelElement
 	 * @param checkResultingModel true when the original element must be found in the resulting model
 	 */
 	protected boolean isResponsibleFor(Object originalModelElement, ModelElementI previousResultingModelElement, boolean checkResultingModel) {
-		Class<?> sourceType = (Class<?>)getClass().getTypeParameters()[0].getBounds()[0];
 		return sourceType.isInstance(originalModelElement)
 				&& (previousResultingModelElement != null || behavior != ModelElementConverterBehavior.PREV_ELEMENT_REQUIRED___INDIRECT_CONVERSION_ONLY)
 				&& (!checkResultingModel || modelConverter.getResultingModel().contains(originalModelElement));
