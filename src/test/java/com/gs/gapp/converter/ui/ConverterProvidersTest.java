@@ -40,7 +40,7 @@ public class ConverterProvidersTest {
 	private final List<Object> elements = new ArrayList<>();
 
 	/**
-	 * A main view with a grid, a nested panel holding a custom container four lists and a grid that is not in the model, and a second main view.
+	 * A main view with a grid, a nested panel holding a custom container, four lists, a grid that is not in the model, and a second main view.
 	 */
 	public ConverterProvidersTest() {
 		UIStructuralContainer orderView = new UIStructuralContainer("orderView");
