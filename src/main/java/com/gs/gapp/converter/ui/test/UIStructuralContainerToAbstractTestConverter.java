@@ -57,10 +57,10 @@ public class UIStructuralContainerToAbstractTestConverter<S extends UIStructural
 
 		for (UIDataContainer dataContainer : structuralContainer.getAllChildDataContainers()) {
 			// the created step is passed the test on creation, so it is not used any further here
-			final Step step = convertWithOtherConverter(Step.class, dataContainer, test);
+			convertWithOtherConverter(Step.class, dataContainer, test);
 		}
 
-		Test convertedTest = convertWithOtherConverter(Test.class, test);
+		convertWithOtherConverter(Test.class, test);
 	}
 
 	@Override
